@@ -1,0 +1,5 @@
+package info.tallerex;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = false;
+}
