@@ -7,7 +7,7 @@ public class Contants {
 	 * The URLs below copy this value once at class load, so reassigning it later leaves them
 	 * unchanged.
 	 */
-	public static String BASE_URL = "https://app-server.example/";
+	public static String BASE_URL = System.getProperty("tallerex.base_url", "https://app-server.example/");
 	//add more router link defines at here
 	public static String SETTING_URL = BASE_URL+"setting/sponsorpay";
 	public static String OFFER_URL = BASE_URL+"offers/android";

@@ -1,0 +1,6 @@
+/* Stand-in for the NativeX SDK, which no registry serves. */
+package com.nativex.monetization.enums;
+
+public enum NativeXAdPlacement {
+	Game_Launch
+}

@@ -1,0 +1,11 @@
+/* Stand-in for the Supersonic SDK, which no registry serves. */
+package com.supersonic.mediationsdk.sdk;
+
+public class SupersonicFactory {
+
+	private static final Supersonic instance = new Supersonic();
+
+	public static Supersonic getInstance() {
+		return instance;
+	}
+}
