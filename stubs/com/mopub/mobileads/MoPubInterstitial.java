@@ -32,14 +32,13 @@ public class MoPubInterstitial {
 		return ready;
 	}
 
-	public boolean show() {
+	public void show() {
 		if (!ready) {
-			return false;
+			return;
 		}
 		ready = false;
 		Log.i("MoPub", "interstitial " + adUnitId + " shown");
 		listener.onInterstitialShown(this);
-		return true;
 	}
 
 	public void destroy() {

@@ -8,7 +8,7 @@ public class AdManager {
 
 	private static final AdManager instance = new AdManager();
 	/** Null until an init with an app id and a secret. */
-	public String appId;
+	public static String appId;
 
 	public static AdManager getInstance(Context context) {
 		return instance;
@@ -16,7 +16,7 @@ public class AdManager {
 
 	public void init(String appId, String appSecret) {
 		boolean valid = appId.length() > 0 && appSecret.length() > 0;
-		this.appId = valid ? appId : null;
+		AdManager.appId = valid ? appId : null;
 		Log.i("Adxmi", "init app " + appId + (valid ? "" : " failed: an app id and a secret are required"));
 	}
 }

@@ -22,12 +22,11 @@ public class OffersManager {
 	}
 
 	public void showOffersWall() {
-		String appId = AdManager.getInstance(null).appId;
-		if (!launched || appId == null) {
+		if (!launched || AdManager.appId == null) {
 			Log.i(TAG, "showOffersWall: not initialised and launched");
 			return;
 		}
-		Log.i(TAG, "showOffersWall for app " + appId);
+		Log.i(TAG, "showOffersWall for app " + AdManager.appId);
 	}
 
 	public void onAppExit() {
