@@ -3,6 +3,7 @@ package info.tallerex.ads;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.sponsorpay.SponsorPay;
 import com.sponsorpay.publisher.SponsorPayPublisher;
@@ -80,9 +81,11 @@ public class FyberActivity extends BaseActivity implements BaseJSONObjectAsync.B
 
 		} catch (Exception ex) {
 			// A missing "s_app_id" or "s_security_token" key also lands here as a JSONException,
-			// so only a log line is written.
+			// which is logged and shown in a short toast.
 			Log.e(TAG,
 					ex.getMessage() + " " + ex.getCause());
+			Toast.makeText(getApplicationContext(), "Redeem error",
+					Toast.LENGTH_SHORT).show();
 		}
 	}
 

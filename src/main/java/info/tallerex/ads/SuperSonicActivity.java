@@ -116,6 +116,14 @@ public class SuperSonicActivity extends BaseActivity implements
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The agent is a singleton, so it must not keep this screen as its listener.
+		if (mMediationAgent != null)
+			mMediationAgent.setOfferwallListener(null);
+	}
+
+	@Override
 	public void onGetOfferwallCreditsFail(SupersonicError error) {
 	}
 

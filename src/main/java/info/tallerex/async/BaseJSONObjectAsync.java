@@ -3,6 +3,7 @@ package info.tallerex.async;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.AsyncTask;
+import android.util.Log;
 
 import info.tallerex.libs.Contants;
 import info.tallerex.service.impl.ServiceImpl;
@@ -51,6 +52,7 @@ public class BaseJSONObjectAsync extends AsyncTask<String, Void, JSONObject>{
 			}
 		
 		}catch (Exception e) {
+			Log.e("BaseJSONObjectAsync", "Request failed", e);
 		}
 		
 		return json;

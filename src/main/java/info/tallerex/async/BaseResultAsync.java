@@ -3,6 +3,7 @@ package info.tallerex.async;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.AsyncTask;
+import android.util.Log;
 
 import info.tallerex.libs.Contants;
 import info.tallerex.service.impl.BannerServiceImpl;
@@ -46,6 +47,7 @@ public class BaseResultAsync extends AsyncTask<String, Void, JSONArray>{
 			}
 			
 		}catch (Exception e) {
+			Log.e("BaseResultAsync", "Request failed", e);
 		}
 		
 		return json;

@@ -83,7 +83,9 @@ public class MopubAdapter extends R1MediationBaseAdapter {
 	public void loadInterstitialAd(final R1MediationCallback callback,
 			String adUnitKey) {
 		// The cast requires initAdapter to have been given an Activity. Any earlier mInterstitial
-		// is replaced here without destroy().
+		// is destroyed before it is replaced.
+		if (mInterstitial != null)
+			mInterstitial.destroy();
 		mInterstitial = new MoPubInterstitial((Activity) mContext, adUnitKey);
 		mInterstitial.setInterstitialAdListener(new MoPubInterstitial.InterstitialAdListener() {
 			@Override
@@ -122,8 +124,9 @@ public class MopubAdapter extends R1MediationBaseAdapter {
 			public void onInterstitialDismissed(
 					MoPubInterstitial interstitial) {
 				if (callback != null) {
-					// The reference is cleared only when a callback was given; otherwise cleanUp
-					// still destroys this instance later.
+					// The instance is destroyed and cleared only when a callback was given;
+					// otherwise cleanUp destroys it later.
+					mInterstitial.destroy();
 					mInterstitial = null;
 				}
 				Log.i(TAG, "Interstitial closed ");
