@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
-import com.weltaren.view.a.c;
+import com.weltaren.view.a.StaggeredGridView;
 
 import info.tallerex.async.BaseResultAsync;
 import info.tallerex.libs.Contants;
@@ -18,16 +18,16 @@ import java.util.List;
 import org.json.JSONArray;
 
 /**
- * The start screen: the offers in grid c; a tap opens the screen that the offer names.
+ * The start screen: the offers in the staggered grid; a tap opens the screen that the offer names.
  */
 public class MainActivity extends BaseActivity implements BaseResultAsync.BaseResultListener {
 
-	private c grid;
+	private StaggeredGridView grid;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		grid = new c(this);
+		grid = new StaggeredGridView(this);
 		setContentView(grid);
 		new BaseResultAsync(this, true, this).execute(Contants.OFFER_URL);
 	}

@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.weltaren.view.a.c;
+import com.weltaren.view.a.StaggeredGridView;
 
 import info.tallerex.backend.Backend;
 
@@ -30,7 +30,7 @@ public class MainActivityTest {
 	@Test
 	public void showsTheOffersATapOpensTheNamedScreenAndAFailedLoadAMessage() throws Exception {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-		final c grid = (c) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+		final StaggeredGridView grid = (StaggeredGridView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 		Host.waitFor(new Callable<Boolean>() {
 			public Boolean call() {
 				return grid.getChildCount() > 0;

@@ -5,44 +5,44 @@ import android.database.DataSetObserver;
 import java.util.Arrays;
 
 final class DataSetChangeObserver extends DataSetObserver {
-    final c owner;
+    final StaggeredGridView owner;
 
-    private DataSetChangeObserver(c owner) {
+    private DataSetChangeObserver(StaggeredGridView owner) {
         this.owner = owner;
     }
 
     /**
      * The byte argument is ignored; this only forwards to the private constructor.
      */
-    DataSetChangeObserver(c owner, byte b) {
+    DataSetChangeObserver(StaggeredGridView owner, byte b) {
         this(owner);
     }
 
     public final void onChanged() {
-        c.access$6300(this.owner, true);
-        this.owner.y = this.owner.k.getCount();
-        c view = this.owner;
-        view.v.b();
-        if (!view.z) {
-            view.ac.clear();
-            c.access$6800(view);
-            int i = view.m;
-            // When z is false, the first m entries of p are copied into q.
-            for (int i2 = 0; i2 < i; i2++) {
-                view.q[i2] = view.p[i2];
+        StaggeredGridView.setDataChanged(owner, true);
+        owner.itemCount = owner.adapter.getCount();
+        owner.recycler.clear();
+        if (!owner.hasStableIds) {
+            owner.itemColumns.clear();
+            StaggeredGridView.recycleAllViews(owner);
+            // When hasStableIds is false, the first columnCount entries of columnTops are copied into
+            // columnBottoms.
+            for (int i = 0; i < owner.columnCount; i++) {
+                owner.columnBottoms[i] = owner.columnTops[i];
             }
         }
-        // The || short-circuits, so getItemId is only called when A is at most y - 1. With y = 0
-        // the bound is -1, so any A of 0 or more takes the reset branch.
-        if (view.A > view.y - 1 || view.k.getItemId(view.A) != view.K) {
-            c.access$6500(view, 0);
-            Arrays.fill(view.p, 0);
-            Arrays.fill(view.q, 0);
-            if (view.u != null) {
-                Arrays.fill(view.u, 0);
+        // The || short-circuits, so getItemId is only called when firstPosition is at most
+        // itemCount - 1. With itemCount = 0 the bound is -1, so any firstPosition of 0 or more takes
+        // the reset branch.
+        if (owner.firstPosition > owner.itemCount - 1 || owner.adapter.getItemId(owner.firstPosition) != owner.firstItemId) {
+            StaggeredGridView.setFirstPosition(owner, 0);
+            Arrays.fill(owner.columnTops, 0);
+            Arrays.fill(owner.columnBottoms, 0);
+            if (owner.u != null) {
+                Arrays.fill(owner.u, 0);
             }
         }
-        view.requestLayout();
+        owner.requestLayout();
     }
 
     public final void onInvalidated() {

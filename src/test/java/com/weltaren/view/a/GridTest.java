@@ -19,18 +19,18 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class GridTest {
 
-    private c grid;
+    private StaggeredGridView grid;
     private ArrayAdapter<String> adapter;
 
     @Before
     public void showSixItemsFromTheFourth() {
-        grid = new c(RuntimeEnvironment.getApplication());
+        grid = new StaggeredGridView(RuntimeEnvironment.getApplication());
         adapter = new ArrayAdapter<String>(RuntimeEnvironment.getApplication(), android.R.layout.simple_list_item_1,
                 new ArrayList<String>(Arrays.asList("a", "b", "c", "d", "e", "f")));
         adapter.setNotifyOnChange(false);
         grid.setAdapter(adapter);
-        grid.A = 3;
-        grid.p[1] = 30;
+        grid.firstPosition = 3;
+        grid.columnTops[1] = 30;
         layOut();
     }
 
@@ -54,8 +54,8 @@ public class GridTest {
         adapter.clear();
         adapter.addAll("x", "y");
         adapter.notifyDataSetChanged();
-        assertEquals(0, grid.A);
-        assertArrayEquals(new int[] { 0, 0 }, grid.p);
+        assertEquals(0, grid.firstPosition);
+        assertArrayEquals(new int[] { 0, 0 }, grid.columnTops);
         layOut();
         assertEquals("xy", shown());
     }
@@ -64,8 +64,8 @@ public class GridTest {
     public void aLongerListKeepsTheFirstPositionWhoseIdIsUnchanged() {
         adapter.add("g");
         adapter.notifyDataSetChanged();
-        assertEquals(3, grid.A);
-        assertEquals(30, grid.p[1]);
+        assertEquals(3, grid.firstPosition);
+        assertEquals(30, grid.columnTops[1]);
         layOut();
         assertEquals("defg", shown());
     }
